@@ -1,0 +1,5 @@
+package app.config.model;
+
+public final class Header
+{
+}

@@ -1,0 +1,5 @@
+package app.config.model;
+
+public interface LiteMessageView
+{
+}

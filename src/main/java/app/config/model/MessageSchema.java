@@ -1,0 +1,5 @@
+package app.config.model;
+
+public record MessageSchema(Object defaultInstance, String info, Object[] objects)
+{
+}
