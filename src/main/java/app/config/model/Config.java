@@ -16,9 +16,8 @@ public final class Config extends LiteMessage<Config, ConfigBuilder>
   
   static
   {
-    Config localConfig = new Config();
-    DEFAULT_INSTANCE = localConfig;
-    LiteMessage.registerDefaultInstance(Config.class, localConfig);
+    DEFAULT_INSTANCE = new Config();
+    LiteMessage.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
   }
   
   public Config()
