@@ -1,5 +1,7 @@
 package app.config.model;
 
+import java.util.Objects;
+
 public final class Config extends LiteMessage<Config, ConfigBuilder>
   implements LiteMessageView
 {
@@ -81,8 +83,7 @@ public final class Config extends LiteMessage<Config, ConfigBuilder>
   
   public static void setSettings(Config config, Settings settings)
   {
-    // throws on null
-    settings.getClass();
+    Objects.requireNonNull(settings);
     config.settings = settings;
     config.presenceBits |= 8;
   }
