@@ -45,7 +45,7 @@ public final class Config extends LiteMessage<Config, ConfigBuilder>
     case 3: 
       return new Config();
     case 4: 
-      return new ConfigBuilder(null);
+      return new ConfigBuilder();
     case 5: 
       return DEFAULT_INSTANCE;
     }

@@ -4,7 +4,7 @@ public final class ConfigBuilder
 {
   private final Config instance = new Config();
 
-  ConfigBuilder(Object unused)
+  ConfigBuilder()
   {
   }
 }
